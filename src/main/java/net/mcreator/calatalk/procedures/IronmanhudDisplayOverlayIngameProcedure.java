@@ -1,0 +1,47 @@
+package net.mcreator.calatalk.procedures;
+
+import java.util.Map;
+
+import net.mcreator.calatalk.KarisikMod;
+import net.mcreator.calatalk.KarisikModElements;
+import net.mcreator.calatalk.item.IronmanItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+
+@KarisikModElements.ModElement.Tag
+public class IronmanhudDisplayOverlayIngameProcedure extends KarisikModElements.ModElement {
+	public IronmanhudDisplayOverlayIngameProcedure(KarisikModElements instance) {
+		super(instance, 120);
+	}
+
+	/**
+	 * Returns true only when all four armor slots hold the IronmanItem pieces. A missing or null
+	 * entity, or a non-living one, gives false.
+	 */
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				KarisikMod.LOGGER.warn("Failed to load dependency entity for procedure IronmanhudDisplayOverlayIngame!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// Matches by item alone, ignoring count, damage and tags. Index 3 is checked against the
+		// helmet, down to index 0 against the boots.
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+				.func_77973_b() == new ItemStack(IronmanItem.helmet, (int) (1)).func_77973_b()
+						&& (entity instanceof LivingEntity
+								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, (int) (1)).func_77973_b()
+										&& (entity instanceof LivingEntity
+												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, (int) (1)).func_77973_b()
+														&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
+																.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
+																.func_77973_b() == new ItemStack(IronmanItem.boots, (int) (1)).func_77973_b()) {
+			return true;
+		}
+		return false;
+	}
+}
