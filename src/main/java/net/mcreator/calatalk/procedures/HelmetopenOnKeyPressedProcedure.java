@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.mcreator.calatalk.KarisikMod;
 import net.mcreator.calatalk.KarisikModElements;
-import net.mcreator.calatalk.item.CelikarmorItem;
 import net.mcreator.calatalk.item.IronmanItem;
 import net.mcreator.calatalk.item.IronmanhelmetacmaItem;
 import net.minecraft.entity.Entity;
@@ -70,16 +69,16 @@ public class HelmetopenOnKeyPressedProcedure extends KarisikModElements.ModEleme
 		// stacks exist just to get the item. Slot indices 3 down to 0 are matched against helmet,
 		// body, legs and boots. Non-living entities read as the empty stack and never match.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(CelikarmorItem.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(IronmanItem.helmet, (int) (1)).func_77973_b()
 						&& (entity instanceof LivingEntity
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(CelikarmorItem.body, (int) (1)).func_77973_b()
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, (int) (1)).func_77973_b()
 										&& (entity instanceof LivingEntity
 												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(CelikarmorItem.legs, (int) (1)).func_77973_b()
+												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, (int) (1)).func_77973_b()
 														&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
 																.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-																.func_77973_b() == new ItemStack(CelikarmorItem.boots, (int) (1)).func_77973_b()) {
+																.func_77973_b() == new ItemStack(IronmanItem.boots, (int) (1)).func_77973_b()) {
 			if (entity instanceof LivingEntity) {
 				// Players get index 3 of the armor list written directly, while other living
 				// entities go through the slot setter. A fresh stack replaces the old one, so
@@ -109,13 +108,13 @@ public class HelmetopenOnKeyPressedProcedure extends KarisikModElements.ModEleme
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanhelmetacmaItem.helmet, (int) (1)).func_77973_b() && (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(CelikarmorItem.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, (int) (1)).func_77973_b()
 								&& (entity instanceof LivingEntity
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(CelikarmorItem.legs, (int) (1)).func_77973_b()
+										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, (int) (1)).func_77973_b()
 										&& (entity instanceof LivingEntity
 												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(CelikarmorItem.boots, (int) (1)).func_77973_b()) {
+												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.boots, (int) (1)).func_77973_b()) {
 			// Reached only when the open branch did not run. That branch equips the very helmet
 			// tested here, so separate ifs would undo each open on the same key press.
 			if (entity instanceof LivingEntity) {

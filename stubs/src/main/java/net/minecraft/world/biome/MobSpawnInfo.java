@@ -1,0 +1,73 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.world.biome;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+
+public class MobSpawnInfo {
+	private final Map<EntityClassification, List<Spawners>> spawners;
+	private final boolean playerSpawnFriendly;
+
+	private MobSpawnInfo(Map<EntityClassification, List<Spawners>> spawners, boolean playerSpawnFriendly) {
+		this.spawners = spawners;
+		this.playerSpawnFriendly = playerSpawnFriendly;
+	}
+
+	public List<Spawners> func_242559_a(EntityClassification classification) {
+		return spawners.getOrDefault(classification, new ArrayList<>());
+	}
+
+	public static class Spawners {
+		public final EntityType<?> field_242588_c;
+		public final int field_76292_a;
+		public final int field_242589_d;
+		public final int field_242590_e;
+
+		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
+			field_242588_c = type;
+			field_76292_a = weight;
+			field_242589_d = minCount;
+			field_242590_e = maxCount;
+		}
+	}
+
+	/**
+	 * Forge's MobSpawnInfoBuilder is folded in here: the copy constructor and getSpawner serve
+	 * BiomeLoadingEvent.
+	 */
+	public static class Builder {
+		private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
+		private boolean playerSpawnFriendly;
+
+		public Builder() {
+		}
+
+		public Builder(MobSpawnInfo info) {
+			info.spawners.forEach((classification, list) -> getSpawner(classification).addAll(list));
+			playerSpawnFriendly = info.playerSpawnFriendly;
+		}
+
+		public Builder func_242571_a() {
+			playerSpawnFriendly = true;
+			return this;
+		}
+
+		public Builder func_242575_a(EntityClassification classification, Spawners spawner) {
+			getSpawner(classification).add(spawner);
+			return this;
+		}
+
+		public List<Spawners> getSpawner(EntityClassification classification) {
+			return spawners.computeIfAbsent(classification, c -> new ArrayList<>());
+		}
+
+		public MobSpawnInfo func_242577_b() {
+			return new MobSpawnInfo(spawners, playerSpawnFriendly);
+		}
+	}
+}

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.world.gen.feature;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.placement.ConfiguredPlacement;
+
+public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>> {
+	public final F field_222737_a;
+	public final FC field_222738_b;
+	public final List<ConfiguredPlacement<?>> placements = new ArrayList<>();
+
+	public ConfiguredFeature(F feature, FC config) {
+		field_222737_a = feature;
+		field_222738_b = config;
+	}
+
+	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos) {
+		return field_222737_a.func_241855_a(world, generator, random, pos, field_222738_b);
+	}
+
+	public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
+		ConfiguredFeature<FC, F> placed = new ConfiguredFeature<>(field_222737_a, field_222738_b);
+		placed.placements.addAll(placements);
+		placed.placements.add(placement);
+		return placed;
+	}
+
+	public ConfiguredFeature<FC, F> func_242733_d(int maxHeight) {
+		return func_227228_a_(new ConfiguredPlacement<>("range", maxHeight));
+	}
+
+	public ConfiguredFeature<FC, F> func_242728_a() {
+		return func_227228_a_(new ConfiguredPlacement<>("square", null));
+	}
+
+	public ConfiguredFeature<FC, F> func_242731_b(int count) {
+		return func_227228_a_(new ConfiguredPlacement<>("count", count));
+	}
+}
