@@ -17,6 +17,7 @@ import net.mcreator.calatalk.item.IronmanhelmetacmaItem;
 import net.mcreator.calatalk.item.LanetliarmorItem;
 import net.mcreator.calatalk.procedures.IronmanHelmetTickEventProcedure;
 import net.mcreator.calatalk.procedures.KiymaYiyecekYendigindeProcedure;
+import net.mcreator.calatalk.procedures.LanetliarmorHelmetTickEventProcedure;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
@@ -33,6 +34,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 
 class ItemTest {
 	private static final EquipmentSlotType[] SLOTS = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
@@ -80,15 +83,16 @@ class ItemTest {
 		Item kiyma = Host.item("kiyma");
 		ServerPlayerEntity player = Host.player(Host.overworld());
 		ItemStack stack = new ItemStack(kiyma, 1);
-		List<String> warnings = Host.warnings(() -> assertSame(stack, kiyma.func_77654_b(stack, player.field_70170_p, player)));
-		assertEquals(Collections.emptyList(), warnings);
+		try (MockedStatic<KiymaYiyecekYendigindeProcedure> procedure = Mockito.mockStatic(KiymaYiyecekYendigindeProcedure.class)) {
+			assertSame(stack, kiyma.func_77654_b(stack, player.field_70170_p, player));
+			procedure.verify(() -> KiymaYiyecekYendigindeProcedure.executeProcedure(Collections.singletonMap("entity", player)));
+		}
 		assertTrue(stack.func_190926_b());
 
 		assertEquals(Collections.singletonList("Failed to load dependency entity for procedure KiymaYiyecekYendiginde!"),
 				Host.warnings(() -> KiymaYiyecekYendigindeProcedure.executeProcedure(new HashMap<>())));
-		Map<String, Object> nullEntity = new HashMap<>();
-		nullEntity.put("entity", null);
-		assertEquals(Collections.emptyList(), Host.warnings(() -> KiymaYiyecekYendigindeProcedure.executeProcedure(nullEntity)));
+		assertEquals(Collections.emptyList(),
+				Host.warnings(() -> KiymaYiyecekYendigindeProcedure.executeProcedure(Collections.singletonMap("entity", null))));
 	}
 
 	@Test
@@ -149,18 +153,28 @@ class ItemTest {
 	void wornHelmetsRunTheirTickProcedures() {
 		ServerWorld world = Host.overworld();
 		ServerPlayerEntity player = Host.player(world);
-		Host.wear(player, IronmanItem.helmet, null, null, null);
-		assertEquals(Collections.emptyList(), Host.warnings(player::func_70071_h_));
-		Host.wear(player, LanetliarmorItem.helmet, null, null, null);
-		assertEquals(Collections.emptyList(), Host.warnings(player::func_70071_h_));
+		Map<String, Object> expected = new HashMap<>();
+		expected.put("entity", player);
+		expected.put("x", 1.5);
+		expected.put("y", 64.0);
+		expected.put("z", -2.5);
+		expected.put("world", world);
+		try (MockedStatic<IronmanHelmetTickEventProcedure> ironman = Mockito.mockStatic(IronmanHelmetTickEventProcedure.class);
+				MockedStatic<LanetliarmorHelmetTickEventProcedure> lanetli = Mockito.mockStatic(LanetliarmorHelmetTickEventProcedure.class)) {
+			Host.wear(player, IronmanItem.helmet, null, null, null);
+			player.func_70071_h_();
+			ironman.verify(() -> IronmanHelmetTickEventProcedure.executeProcedure(expected));
+			lanetli.verifyNoInteractions();
+			Host.wear(player, LanetliarmorItem.helmet, IronmanItem.body, null, null);
+			player.func_70071_h_();
+			lanetli.verify(() -> LanetliarmorHelmetTickEventProcedure.executeProcedure(new HashMap<>()));
+			ironman.verifyNoMoreInteractions();
+		}
 
-		Map<String, Object> dependencies = new HashMap<>();
-		dependencies.put("entity", player);
-		dependencies.put("x", 1.5);
-		dependencies.put("y", null);
-		assertEquals(Collections.emptyList(), Host.warnings(() -> IronmanHelmetTickEventProcedure.executeProcedure(dependencies)));
-		dependencies.remove("y");
+		expected.put("y", null);
+		assertEquals(Collections.emptyList(), Host.warnings(() -> IronmanHelmetTickEventProcedure.executeProcedure(expected)));
+		expected.remove("y");
 		assertEquals(Collections.singletonList("Failed to load dependency y for procedure IronmanHelmetTickEvent!"),
-				Host.warnings(() -> IronmanHelmetTickEventProcedure.executeProcedure(dependencies)));
+				Host.warnings(() -> IronmanHelmetTickEventProcedure.executeProcedure(expected)));
 	}
 }
