@@ -23,6 +23,8 @@ import org.apache.logging.log4j.core.config.Property;
  * Loads the mod through the stand-in host, once per JVM, and gives the tests a world and a player.
  */
 public final class Host {
+	public static final EquipmentSlotType[] ARMOR = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
+
 	public static void load() throws Exception {
 		ModLoader.load();
 	}
@@ -45,9 +47,8 @@ public final class Host {
 	 * Puts the four pieces (head, chest, legs, feet) on the player, or takes a slot off for null.
 	 */
 	public static void wear(ServerPlayerEntity player, Item... pieces) {
-		EquipmentSlotType[] slots = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
-		for (int i = 0; i < slots.length; i++)
-			player.func_184201_a(slots[i], pieces[i] == null ? ItemStack.field_190927_a : new ItemStack(pieces[i]));
+		for (int i = 0; i < ARMOR.length; i++)
+			player.func_184201_a(ARMOR[i], pieces[i] == null ? ItemStack.field_190927_a : new ItemStack(pieces[i]));
 	}
 
 	public static Object field(Object target, String name) throws ReflectiveOperationException {

@@ -38,8 +38,6 @@ import org.mockito.MockedStatic;
 import org.mockito.Mockito;
 
 class ItemTest {
-	private static final EquipmentSlotType[] SLOTS = {EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.LEGS, EquipmentSlotType.FEET};
-
 	@BeforeAll
 	static void load() throws Exception {
 		Host.load();
@@ -135,15 +133,15 @@ class ItemTest {
 			Item[] pieces = (Item[]) set[0];
 			for (int i = 0; i < pieces.length; i++) {
 				ArmorItem piece = (ArmorItem) pieces[i];
-				assertSame(SLOTS[i], piece.func_185083_B_());
-				int index = SLOTS[i].func_188454_b();
+				assertSame(Host.ARMOR[i], piece.func_185083_B_());
+				int index = Host.ARMOR[i].func_188454_b();
 				assertEquals(durability[index] * (int) set[1], piece.func_77612_l());
 				assertEquals(((int[]) set[2])[index], piece.func_200881_e());
 				assertEquals(set[3], piece.func_234657_f_());
 				assertSame(set[4] == null ? null : ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation((String) set[4])),
 						piece.func_200880_d().func_200899_b());
-				assertEquals("karisik:textures/models/armor/" + set[5] + (SLOTS[i] == EquipmentSlotType.LEGS ? "2" : "1") + ".png",
-						piece.getArmorTexture(new ItemStack(piece), null, SLOTS[i], null));
+				assertEquals("karisik:textures/models/armor/" + set[5] + (Host.ARMOR[i] == EquipmentSlotType.LEGS ? "2" : "1") + ".png",
+						piece.getArmorTexture(new ItemStack(piece), null, Host.ARMOR[i], null));
 			}
 		}
 		assertNull(IronmanhelmetacmaItem.body);
