@@ -91,8 +91,8 @@ class EntityTest {
 		BuyukilluEntity.CustomEntity boss = (BuyukilluEntity.CustomEntity) BuyukilluEntity.entity.func_200721_a(world);
 		ServerBossInfo bar = (ServerBossInfo) Host.field(boss, "bossInfo");
 		assertFalse(boss.func_70097_a(DamageSource.field_76379_h, 50));
-		assertFalse(boss.func_70097_a(DamageSource.field_180137_b, 50));
-		assertTrue(boss.func_70097_a(DamageSource.field_76367_g, 50));
+		assertFalse(boss.func_70097_a(DamageSource.field_76367_g, 50));
+		assertTrue(boss.func_70097_a(DamageSource.field_180137_b, 50));
 		boss.func_70071_h_();
 		assertEquals(0.75f, bar.func_186738_f());
 

@@ -70,12 +70,14 @@ class KeyTest {
 		assertEquals(Arrays.asList(IronmanItem.boots, IronmanItem.legs, IronmanItem.body, IronmanItem.helmet), armor(player));
 		assertEquals(Arrays.asList("karisik:helmetopen@" + AT_PLAYER, "karisik:helmetclose@" + AT_PLAYER),
 				((ServerWorld) player.field_70170_p).playedSounds);
+		press("helmetopen");
+		assertEquals(Arrays.asList(IronmanItem.boots, IronmanItem.legs, IronmanItem.body, IronmanhelmetacmaItem.helmet), armor(player));
 
 		Host.wear(player, IronmanItem.helmet, null, IronmanItem.legs, IronmanItem.boots);
 		List<Item> before = armor(player);
 		press("helmetopen");
 		assertEquals(before, armor(player));
-		assertEquals(2, ((ServerWorld) player.field_70170_p).playedSounds.size());
+		assertEquals(3, ((ServerWorld) player.field_70170_p).playedSounds.size());
 	}
 
 	@Test

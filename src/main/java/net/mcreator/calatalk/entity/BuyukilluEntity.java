@@ -224,7 +224,7 @@ public class BuyukilluEntity extends KarisikModElements.ModElement {
 			// instances. Returning false before super skips all damage handling for them.
 			if (source == DamageSource.field_76379_h)
 				return false;
-			if (source == DamageSource.field_180137_b)
+			if (source == DamageSource.field_76367_g)
 				return false;
 			return super.func_70097_a(source, amount);
 		}
