@@ -83,7 +83,7 @@ public class NetredoreBlock extends KarisikModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(NetredItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(NetredItem.block, 2));
 		}
 	}
 

@@ -146,21 +146,21 @@ public class BaronnashorEntity extends KarisikModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the normal drops, so exactly one extra item is always dropped, whatever
 			// the looting level or damage source.
-			this.func_199701_a_(new ItemStack(CelikbloguBlock.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(CelikbloguBlock.block, 1));
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
 			// Each call looks the sound up by its vanilla name rather than caching it.
-			this.func_184185_a((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")),
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.step")),
 					0.15f, 1);
 		}
 
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.hurt"));
 		}
 
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
 		}
 
 		@Override

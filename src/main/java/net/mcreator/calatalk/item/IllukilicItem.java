@@ -47,7 +47,7 @@ public class IllukilicItem extends KarisikModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads IllutasiItem.block on every call rather than once, so it sees whatever
 				// that holder holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(IllutasiItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IllutasiItem.block, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(LanetlidunyaItemGroup.tab)) {
 		}.setRegistryName("illukilic"));

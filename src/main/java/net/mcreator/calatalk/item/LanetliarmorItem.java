@@ -63,13 +63,13 @@ public class LanetliarmorItem extends KarisikModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// An id with no namespace resolves under minecraft, so this looks up
 				// minecraft:item.armor.equip_diamond.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads YakutcevherItem.block on every call, so it sees the holder's value at that
 				// moment rather than at construction.
-				return Ingredient.func_193369_a(new ItemStack(YakutcevherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(YakutcevherItem.block, 1));
 			}
 
 			// Client-only under @OnlyIn, so calling it from server code fails.

@@ -49,7 +49,7 @@ public class LanetlibaltaItem extends KarisikModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads YakutcevherItem.block on every call, so it picks up the holder's current
 				// value.
-				return Ingredient.func_193369_a(new ItemStack(YakutcevherItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(YakutcevherItem.block, 1));
 			}
 		}, 1f, -2f, new Item.Properties().func_200916_a(MadenlerveEsyalarItemGroup.tab)) {
 		}.setRegistryName("lanetlibalta"));

@@ -25,7 +25,7 @@ public class LanetlidunyaItemGroup extends KarisikModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LanetlitoprakBlock.block, (int) (1));
+				return new ItemStack(LanetlitoprakBlock.block, 1);
 			}
 		};
 	}

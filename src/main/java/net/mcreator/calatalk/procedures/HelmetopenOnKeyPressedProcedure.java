@@ -14,7 +14,6 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -69,25 +68,25 @@ public class HelmetopenOnKeyPressedProcedure extends KarisikModElements.ModEleme
 		// stacks exist just to get the item. Slot indices 3 down to 0 are matched against helmet,
 		// body, legs and boots. Non-living entities read as the empty stack and never match.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(IronmanItem.helmet, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(IronmanItem.helmet, 1).func_77973_b()
 						&& (entity instanceof LivingEntity
 								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, (int) (1)).func_77973_b()
+								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, 1).func_77973_b()
 										&& (entity instanceof LivingEntity
 												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, (int) (1)).func_77973_b()
+												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, 1).func_77973_b()
 														&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
 																.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-																.func_77973_b() == new ItemStack(IronmanItem.boots, (int) (1)).func_77973_b()) {
+																.func_77973_b() == new ItemStack(IronmanItem.boots, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity) {
 				// Players get index 3 of the armor list written directly, while other living
 				// entities go through the slot setter. A fresh stack replaces the old one, so
 				// nothing on the worn helmet carries over.
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((3), new ItemStack(IronmanhelmetacmaItem.helmet, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(IronmanhelmetacmaItem.helmet, 1));
 				else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
-							new ItemStack(IronmanhelmetacmaItem.helmet, (int) (1)));
+							new ItemStack(IronmanhelmetacmaItem.helmet, 1));
 				// The direct list write skips the setter, so server players' inventories are
 				// flagged as changed afterwards.
 				if (entity instanceof ServerPlayerEntity)
@@ -98,42 +97,42 @@ public class HelmetopenOnKeyPressedProcedure extends KarisikModElements.ModEleme
 			// not -1.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetopen")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetopen")), SoundCategory.NEUTRAL,
+						1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetopen")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetopen")), SoundCategory.NEUTRAL,
+						1, 1, false);
 			}
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
-				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanhelmetacmaItem.helmet, (int) (1)).func_77973_b() && (entity instanceof LivingEntity
+				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanhelmetacmaItem.helmet, 1).func_77973_b() && (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
-						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, (int) (1)).func_77973_b()
+						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, 1).func_77973_b()
 								&& (entity instanceof LivingEntity
 										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
-										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, (int) (1)).func_77973_b()
+										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, 1).func_77973_b()
 										&& (entity instanceof LivingEntity
 												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.boots, (int) (1)).func_77973_b()) {
+												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.boots, 1).func_77973_b()) {
 			// Reached only when the open branch did not run. That branch equips the very helmet
 			// tested here, so separate ifs would undo each open on the same key press.
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set((3), new ItemStack(IronmanItem.helmet, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(IronmanItem.helmet, 1));
 				else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
-							new ItemStack(IronmanItem.helmet, (int) (1)));
+							new ItemStack(IronmanItem.helmet, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetclose")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetclose")), SoundCategory.NEUTRAL,
+						1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetclose")), SoundCategory.NEUTRAL,
-						(float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetclose")), SoundCategory.NEUTRAL,
+						1, 1, false);
 			}
 		}
 	}

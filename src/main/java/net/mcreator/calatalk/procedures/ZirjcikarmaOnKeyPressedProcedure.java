@@ -8,7 +8,6 @@ import net.mcreator.calatalk.entity.ZirhimizEntity;
 import net.mcreator.calatalk.item.IronmanItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
@@ -16,10 +15,8 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -72,16 +69,16 @@ public class ZirjcikarmaOnKeyPressedProcedure extends KarisikModElements.ModElem
 		// matches, so the whole branch is skipped.
 		if (((entity.func_225608_bj_()) && ((entity instanceof LivingEntity) ? ((LivingEntity) entity)
 				.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(IronmanItem.boots, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(IronmanItem.boots, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
 						.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(IronmanItem.legs, (int) (1)).func_77973_b()
+								.func_77973_b() == new ItemStack(IronmanItem.legs, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
 						.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(IronmanItem.body, (int) (1)).func_77973_b()
+								.func_77973_b() == new ItemStack(IronmanItem.body, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
 						.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(IronmanItem.helmet, (int) (1)).func_77973_b())) {
+								.func_77973_b() == new ItemStack(IronmanItem.helmet, 1).func_77973_b())) {
 			// Spawning happens only on the server world, so a client-side call plays the sound but
 			// creates no entity.
 			if (world instanceof ServerWorld) {
@@ -91,7 +88,7 @@ public class ZirjcikarmaOnKeyPressedProcedure extends KarisikModElements.ModElem
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
 				if (entityToSpawn instanceof MobEntity)
 					((MobEntity) entityToSpawn).func_213386_a((ServerWorld) world, world.func_175649_E(entityToSpawn.func_233580_cy_()),
-							SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+							SpawnReason.MOB_SUMMONED, null, null);
 				// The entity is added before the armor is cleared below, so the four pieces are
 				// removed only after the check on all four has passed.
 				world.func_217376_c(entityToSpawn);
@@ -101,50 +98,50 @@ public class ZirjcikarmaOnKeyPressedProcedure extends KarisikModElements.ModElem
 			// BlockPos.
 			if ((world instanceof World) && !(world.func_201670_d())) {
 				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
-						((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetclose"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetclose")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetclose"))),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetclose")),
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			// Players are written through the armor list by raw index, which must match the ARMOR
 			// group index used in the check above. Other living entities go through the
 			// equipment-slot setter. This block repeats for slots 1 to 3.
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(Blocks.field_150350_a, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(Blocks.field_150350_a, 1));
 				else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0),
-							new ItemStack(Blocks.field_150350_a, (int) (1)));
+							new ItemStack(Blocks.field_150350_a, 1));
 				// Only a server player's inventory is marked changed after each slot write.
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(Blocks.field_150350_a, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(Blocks.field_150350_a, 1));
 				else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1),
-							new ItemStack(Blocks.field_150350_a, (int) (1)));
+							new ItemStack(Blocks.field_150350_a, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(Blocks.field_150350_a, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(Blocks.field_150350_a, 1));
 				else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
-							new ItemStack(Blocks.field_150350_a, (int) (1)));
+							new ItemStack(Blocks.field_150350_a, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 			if (entity instanceof LivingEntity) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, (int) (1)));
+					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, 1));
 				else
 					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
-							new ItemStack(Blocks.field_150350_a, (int) (1)));
+							new ItemStack(Blocks.field_150350_a, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}

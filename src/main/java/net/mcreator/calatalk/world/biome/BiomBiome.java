@@ -147,7 +147,7 @@ public class BiomBiome extends KarisikModElements.ModElement {
 		}
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return (TreeDecoratorType<?>) CustomLeaveVineTreeDecorator.tdt;
+			return CustomLeaveVineTreeDecorator.tdt;
 		}
 
 		@Override
@@ -168,7 +168,7 @@ public class BiomBiome extends KarisikModElements.ModElement {
 		}
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return (TreeDecoratorType<?>) CustomTrunkVineTreeDecorator.tdt;
+			return CustomTrunkVineTreeDecorator.tdt;
 		}
 
 		@Override
@@ -193,7 +193,7 @@ public class BiomBiome extends KarisikModElements.ModElement {
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return (TreeDecoratorType<?>) CustomCocoaTreeDecorator.tdt;
+			return CustomCocoaTreeDecorator.tdt;
 		}
 
 		@Override
@@ -203,7 +203,7 @@ public class BiomBiome extends KarisikModElements.ModElement {
 			if (!(rand.nextFloat() >= 0.2f)) {
 				// This expects a non-empty treeLogs with the lowest log first. Calling get(0) on
 				// an empty list throws.
-				int trunkLow = ((BlockPos) treeLogs.get(0)).func_177956_o();
+				int trunkLow = treeLogs.get(0).func_177956_o();
 				// Only logs up to 2 blocks above the first are used. For example, trunkLow 64
 				// keeps logs at y 64, 65 and 66.
 				treeLogs.stream().filter(block -> block.func_177956_o() - trunkLow <= 2).forEach(trunkBlock -> {
