@@ -101,12 +101,7 @@ public class NetredoreBlock extends KarisikModElements.ModElement {
 		 */
 		static final Codec<CustomRuleTest> codec = Codec.unit(() -> INSTANCE);
 		public boolean func_215181_a(BlockState blockAt, Random random) {
-			boolean blockCriteria = false;
-			if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			if (blockAt.func_177230_c() == Blocks.field_150424_aL.func_176223_P().func_177230_c())
-				blockCriteria = true;
-			return blockCriteria;
+			return blockAt.func_177230_c() == Blocks.field_150348_b || blockAt.func_177230_c() == Blocks.field_150424_aL;
 		}
 
 		/**
@@ -127,12 +122,9 @@ public class NetredoreBlock extends KarisikModElements.ModElement {
 				public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 					// only generates in the Nether
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
 					// The dimension key is compared by reference to the one constant. Any other
 					// dimension places nothing and reports false.
-					if (dimensionType == World.field_234919_h_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234919_h_)
 						return false;
 					return super.func_241855_a(world, generator, rand, pos, config);
 				}

@@ -74,12 +74,9 @@ public class IllmuEntity extends KarisikModElements.ModElement {
 
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
 		// A bare path resolves to the minecraft namespace, so only the vanilla nether_wastes biome
 		// matches. equals also returns false when the name is null.
-		if (new ResourceLocation("nether_wastes").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("nether_wastes").equals(event.getName()))
 			return;
 		// Weight 5, with a group size of exactly 1 because the minimum and maximum are both 1.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 5, 1, 1));

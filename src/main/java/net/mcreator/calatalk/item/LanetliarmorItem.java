@@ -101,10 +101,6 @@ public class LanetliarmorItem extends KarisikModElements.ModElement {
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
 				super.onArmorTick(itemstack, world, entity);
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
-
 				{
 					// A fresh map is made each tick, and nothing is put into it before the call.
 					Map<String, Object> $_dependencies = new HashMap<>();

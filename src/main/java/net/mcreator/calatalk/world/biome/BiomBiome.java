@@ -13,7 +13,6 @@ import net.mcreator.calatalk.block.LanetlitahtaLogBlock;
 import net.mcreator.calatalk.block.LanetlitoprakBlock;
 import net.mcreator.calatalk.block.LanetliyaprakBlock;
 import net.mcreator.calatalk.entity.LanetlizombiEntity;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.state.BooleanProperty;
@@ -216,8 +215,7 @@ public class BiomBiome extends KarisikModElements.ModElement {
 							// The block at treePos is written only if the Feature.func_236297_b_
 							// check passes for that position.
 							if (Feature.func_236297_b_(iseedreader, treePos)) {
-								BlockState insidewood = Blocks.field_150350_a.func_176223_P();
-								func_227423_a_(iseedreader, treePos, insidewood, placed, mbb);
+								func_227423_a_(iseedreader, treePos, Blocks.field_150350_a.func_176223_P(), placed, mbb);
 							}
 						}
 					}
