@@ -44,7 +44,7 @@ class BlockTest {
 			List<ItemStack> drops = block.func_220076_a(block.func_176223_P(), new LootContext.Builder(world));
 			assertEquals(1, drops.size());
 			boolean ore = block == NetredoreBlock.block;
-			assertSame(ore ? NetredItem.block : block.func_199767_j(), drops.get(0).func_77973_b());
+			assertSame(ore ? NetredItem.item : block.func_199767_j(), drops.get(0).func_77973_b());
 			assertEquals(ore ? 2 : 1, drops.get(0).func_190916_E());
 			blocks++;
 		}

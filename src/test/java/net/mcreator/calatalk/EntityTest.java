@@ -105,7 +105,7 @@ class EntityTest {
 		assertFalse(boss.func_213397_c(1000));
 		assertFalse(boss.func_184222_aU());
 		boss.func_70097_a(DamageSource.field_76377_j, 150);
-		assertEquals(Collections.singletonList(IlluparcasiItem.block), drops(world));
+		assertEquals(Collections.singletonList(IlluparcasiItem.item), drops(world));
 	}
 
 	@Test

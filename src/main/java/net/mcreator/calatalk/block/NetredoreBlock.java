@@ -76,14 +76,14 @@ public class NetredoreBlock extends KarisikModElements.ModElement {
 
 		/**
 		 * A non-empty loot table result wins. Only an empty one falls back to 2 of
-		 * NetredItem.block, not this block.
+		 * NetredItem.item, not this block.
 		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(NetredItem.block, 2));
+			return Collections.singletonList(new ItemStack(NetredItem.item, 2));
 		}
 	}
 

@@ -204,7 +204,7 @@ public class BuyukilluEntity extends KarisikModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// Normal drops run first, and then one extra stack is added on every call.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(IlluparcasiItem.block, 1));
+			this.func_199701_a_(new ItemStack(IlluparcasiItem.item, 1));
 		}
 
 		@Override

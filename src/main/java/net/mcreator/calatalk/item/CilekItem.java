@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class CilekItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:cilek")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CilekItem(KarisikModElements instance) {
 		super(instance, 28);

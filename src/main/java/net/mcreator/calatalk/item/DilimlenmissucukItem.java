@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class DilimlenmissucukItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:dilimlenmissucuk")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DilimlenmissucukItem(KarisikModElements instance) {
 		super(instance, 32);

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class IllukilicItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:illukilic")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IllukilicItem(KarisikModElements instance) {
 		super(instance, 172);
@@ -45,9 +45,9 @@ public class IllukilicItem extends KarisikModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads IllutasiItem.block on every call rather than once, so it sees whatever
+				// Reads IllutasiItem.item on every call rather than once, so it sees whatever
 				// that holder holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(IllutasiItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(IllutasiItem.item, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(LanetlidunyaItemGroup.tab)) {
 		}.setRegistryName("illukilic"));

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class IlluparcasiItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:illuparcasi")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IlluparcasiItem(KarisikModElements instance) {
 		super(instance, 171);

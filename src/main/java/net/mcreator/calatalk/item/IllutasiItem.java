@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class IllutasiItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:illutasi")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IllutasiItem(KarisikModElements instance) {
 		super(instance, 170);

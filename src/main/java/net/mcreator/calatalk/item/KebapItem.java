@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class KebapItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:kebap")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KebapItem(KarisikModElements instance) {
 		super(instance, 147);

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class KiymaItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:kiyma")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public KiymaItem(KarisikModElements instance) {
 		super(instance, 144);

@@ -67,9 +67,9 @@ public class LanetliarmorItem extends KarisikModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// Reads YakutcevherItem.block on every call, so it sees the holder's value at that
+				// Reads YakutcevherItem.item on every call, so it sees the holder's value at that
 				// moment rather than at construction.
-				return Ingredient.func_193369_a(new ItemStack(YakutcevherItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(YakutcevherItem.item, 1));
 			}
 
 			// Client-only under @OnlyIn, so calling it from server code fails.

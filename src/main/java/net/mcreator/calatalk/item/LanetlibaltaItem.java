@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class LanetlibaltaItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:lanetlibalta")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public LanetlibaltaItem(KarisikModElements instance) {
 		super(instance, 18);
@@ -47,9 +47,9 @@ public class LanetlibaltaItem extends KarisikModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// Reads YakutcevherItem.block on every call, so it picks up the holder's current
+				// Reads YakutcevherItem.item on every call, so it picks up the holder's current
 				// value.
-				return Ingredient.func_193369_a(new ItemStack(YakutcevherItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(YakutcevherItem.item, 1));
 			}
 		}, 1f, -2f, new Item.Properties().func_200916_a(MadenlerveEsyalarItemGroup.tab)) {
 		}.setRegistryName("lanetlibalta"));

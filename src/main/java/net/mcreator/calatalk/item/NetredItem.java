@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class NetredItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:netred")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetredItem(KarisikModElements instance) {
 		super(instance, 157);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @KarisikModElements.ModElement.Tag
 public class YakutcevherItem extends KarisikModElements.ModElement {
 	@ObjectHolder("karisik:yakutcevher")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public YakutcevherItem(KarisikModElements instance) {
 		super(instance, 13);

@@ -25,7 +25,7 @@ public class MadenlerveEsyalarItemGroup extends KarisikModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(YakutcevherItem.block, 1);
+				return new ItemStack(YakutcevherItem.item, 1);
 			}
 		};
 	}

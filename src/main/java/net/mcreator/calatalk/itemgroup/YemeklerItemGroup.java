@@ -25,7 +25,7 @@ public class YemeklerItemGroup extends KarisikModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(KebapItem.block, 1);
+				return new ItemStack(KebapItem.item, 1);
 			}
 		};
 	}
