@@ -54,10 +54,10 @@ public class KiymaItem extends KarisikModElements.ModElement {
 			// back.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Only the eater is passed, so the procedure receives no position or world.
-				KiymaYiyecekYendigindeProcedure.executeProcedure($_dependencies);
+				KiymaYiyecekYendigindeProcedure.executeProcedure(dependencies);
 			}
 			// Returns the base result unchanged, even though the procedure ran after it.
 			return retval;

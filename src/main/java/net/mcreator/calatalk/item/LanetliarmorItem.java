@@ -103,8 +103,8 @@ public class LanetliarmorItem extends KarisikModElements.ModElement {
 				super.onArmorTick(itemstack, world, entity);
 				{
 					// A fresh map is made each tick, and nothing is put into it before the call.
-					Map<String, Object> $_dependencies = new HashMap<>();
-					LanetliarmorHelmetTickEventProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					LanetliarmorHelmetTickEventProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("lanetliarmor_helmet"));

@@ -37,9 +37,9 @@ public class IronmanhudOverlay extends KarisikModElements.ModElement {
 		// Drawn with the helmet layer, once a frame.
 		if (event.getType() != RenderGameOverlayEvent.ElementType.HELMET)
 			return;
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", Minecraft.func_71410_x().field_71439_g);
-		if (IronmanhudDisplayOverlayIngameProcedure.executeProcedure($_dependencies)) {
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", Minecraft.func_71410_x().field_71439_g);
+		if (IronmanhudDisplayOverlayIngameProcedure.executeProcedure(dependencies)) {
 			int width = event.getWindow().func_198107_o();
 			int height = event.getWindow().func_198087_p();
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("karisik:textures/ironmanhud.png"));
