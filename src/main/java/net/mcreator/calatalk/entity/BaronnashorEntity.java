@@ -97,14 +97,14 @@ public class BaronnashorEntity extends KarisikModElements.ModElement {
 	private void setupAttributes() {
 		// Starts from MobEntity's base attribute builder and overrides five values. Each call
 		// returns the builder, hence the reassignment.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 100);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
+		AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+		builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.4);
+		builder = builder.func_233815_a_(Attributes.field_233818_a_, 100);
+		builder = builder.func_233815_a_(Attributes.field_233826_i_, 10);
+		builder = builder.func_233815_a_(Attributes.field_233823_f_, 10);
+		builder = builder.func_233815_a_(Attributes.field_233824_g_, 0.2);
 		// The map is keyed by entity, so initElements must already have run.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, builder.func_233813_a_());
 	}
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {

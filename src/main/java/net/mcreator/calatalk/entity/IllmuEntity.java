@@ -110,14 +110,14 @@ public class IllmuEntity extends KarisikModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 40);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 6);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
-		ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.2);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+		builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.5);
+		builder = builder.func_233815_a_(Attributes.field_233818_a_, 40);
+		builder = builder.func_233815_a_(Attributes.field_233826_i_, 1);
+		builder = builder.func_233815_a_(Attributes.field_233823_f_, 6);
+		builder = builder.func_233815_a_(Attributes.field_233820_c_, 1);
+		builder = builder.func_233815_a_(Attributes.field_233824_g_, 0.2);
+		GlobalEntityTypeAttributes.put(entity, builder.func_233813_a_());
 	}
 	public static class Modelillum extends EntityModel<Entity> {
 		private final ModelRenderer sol;

@@ -74,12 +74,12 @@ public class LanetlizombiEntity extends KarisikModElements.ModElement {
 
 	private void setupAttributes() {
 		// A zombie's values: slow, 20 health, some armor and a light hit.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.23);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 2);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+		builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.23);
+		builder = builder.func_233815_a_(Attributes.field_233818_a_, 20);
+		builder = builder.func_233815_a_(Attributes.field_233826_i_, 2);
+		builder = builder.func_233815_a_(Attributes.field_233823_f_, 3);
+		GlobalEntityTypeAttributes.put(entity, builder.func_233813_a_());
 	}
 
 	public static class CustomEntity extends MonsterEntity {
