@@ -142,7 +142,7 @@ class EntityTest {
 	void everyEntityTypeHasItsRendererWithItsModelAndTexture() {
 		EntityRendererManager manager = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(manager);
-		Object[][] expected = {{BaronnashorEntity.entity, BaronnashorEntity.Modelcustom_model.class, "baron_nashor"},
+		Object[][] expected = {{BaronnashorEntity.entity, BaronnashorEntity.Modelbaronnashor.class, "baron_nashor"},
 				{BuyukilluEntity.entity, BuyukilluEntity.Modelbuyukillu.class, "buyukillu"}, {IllmuEntity.entity, IllmuEntity.Modelillum.class, "illutexture"},
 				{LanetlizombiEntity.entity, BipedModel.class, "lanetlizombi"}, {ZirhimizEntity.entity, BipedModel.class, "zirhimiz"}};
 		assertEquals(5, ForgeRegistries.ENTITIES.getKeys().stream().filter(id -> id.func_110624_b().equals("karisik")).count());
@@ -157,12 +157,12 @@ class EntityTest {
 
 	@Test
 	void limbsSwingByTheirModelsRules() throws Exception {
-		BaronnashorEntity.Modelcustom_model baron = new BaronnashorEntity.Modelcustom_model();
+		BaronnashorEntity.Modelbaronnashor baron = new BaronnashorEntity.Modelbaronnashor();
 		baron.func_225597_a_(null, 0, 0.8f, 0, 0, 0);
-		ModelRenderer leftLeg = (ModelRenderer) Host.field(baron, "solkol2");
+		ModelRenderer leftLeg = (ModelRenderer) Host.field(baron, "solbacak");
 		ModelRenderer rightLeg = (ModelRenderer) Host.field(baron, "sagbacak");
 		ModelRenderer leftArm = (ModelRenderer) Host.field(baron, "solkol");
-		ModelRenderer rightArm = (ModelRenderer) Host.field(baron, "sakol");
+		ModelRenderer rightArm = (ModelRenderer) Host.field(baron, "sagkol");
 		assertEquals(0.8f, rightLeg.field_78795_f, 1e-6);
 		assertEquals(-0.8f, leftLeg.field_78795_f, 1e-6);
 		assertEquals(0.8f, leftArm.field_78795_f, 1e-6);
@@ -177,7 +177,7 @@ class EntityTest {
 		IllmuEntity.Modelillum illmu = new IllmuEntity.Modelillum();
 		illmu.func_225597_a_(null, 0.7f, 0.5f, 0, 0, 0);
 		ModelRenderer left = (ModelRenderer) Host.field(illmu, "sol");
-		ModelRenderer right = (ModelRenderer) Host.field(illmu, "sa");
+		ModelRenderer right = (ModelRenderer) Host.field(illmu, "sag");
 		assertEquals(0.5f * (float) Math.cos(0.7f), right.field_78795_f, 1e-6);
 		assertEquals(-right.field_78795_f, left.field_78795_f, 1e-6);
 		illmu.func_225597_a_(null, 0.7f, 0, 0, 0, 0);

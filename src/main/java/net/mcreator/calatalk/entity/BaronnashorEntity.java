@@ -85,7 +85,7 @@ public class BaronnashorEntity extends KarisikModElements.ModElement {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 				// 0.5f is the shadow radius.
-				return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+				return new MobRenderer(renderManager, new Modelbaronnashor(), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("karisik:textures/baron_nashor.png");
 					}
@@ -177,16 +177,16 @@ public class BaronnashorEntity extends KarisikModElements.ModElement {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelbaronnashor extends EntityModel<Entity> {
 		private final ModelRenderer kafa;
 		private final ModelRenderer cube_r1;
-		private final ModelRenderer sakol;
+		private final ModelRenderer sagkol;
 		private final ModelRenderer solkol;
 		private final ModelRenderer sagbacak;
-		private final ModelRenderer solkol2;
-		private final ModelRenderer gvde;
+		private final ModelRenderer solbacak;
+		private final ModelRenderer govde;
 
-		public Modelcustom_model() {
+		public Modelbaronnashor() {
 			field_78090_t = 64;
 			field_78089_u = 64;
 
@@ -204,17 +204,17 @@ public class BaronnashorEntity extends KarisikModElements.ModElement {
 			setRotationAngle(cube_r1, -0.0436F, 0.0F, 0.0F);
 			cube_r1.func_78784_a(0, 17).func_228303_a_(-2.0F, -2.0F, 0.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
 
-			sakol = new ModelRenderer(this);
-			sakol.func_78793_a(-5.0F, 6.0F, 1.0F);
-			sakol.func_78784_a(0, 25).func_228303_a_(-4.0F, 6.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
-			sakol.func_78784_a(26, 34).func_228303_a_(-4.0F, 8.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
-			sakol.func_78784_a(34, 34).func_228303_a_(-4.0F, 5.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
-			sakol.func_78784_a(34, 21).func_228303_a_(-4.0F, 2.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
-			sakol.func_78784_a(30, 9).func_228303_a_(-4.0F, 3.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
-			sakol.func_78784_a(23, 34).func_228303_a_(-4.0F, 0.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
-			sakol.func_78784_a(35, 0).func_228303_a_(-4.0F, -1.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
-			sakol.func_78784_a(19, 17).func_228303_a_(-3.0F, -1.0F, 1.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
-			sakol.func_78784_a(35, 4).func_228303_a_(-1.0F, -1.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+			sagkol = new ModelRenderer(this);
+			sagkol.func_78793_a(-5.0F, 6.0F, 1.0F);
+			sagkol.func_78784_a(0, 25).func_228303_a_(-4.0F, 6.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			sagkol.func_78784_a(26, 34).func_228303_a_(-4.0F, 8.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+			sagkol.func_78784_a(34, 34).func_228303_a_(-4.0F, 5.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+			sagkol.func_78784_a(34, 21).func_228303_a_(-4.0F, 2.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+			sagkol.func_78784_a(30, 9).func_228303_a_(-4.0F, 3.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			sagkol.func_78784_a(23, 34).func_228303_a_(-4.0F, 0.0F, 1.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			sagkol.func_78784_a(35, 0).func_228303_a_(-4.0F, -1.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+			sagkol.func_78784_a(19, 17).func_228303_a_(-3.0F, -1.0F, 1.0F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+			sagkol.func_78784_a(35, 4).func_228303_a_(-1.0F, -1.0F, 0.0F, 1.0F, 1.0F, 3.0F, 0.0F, false);
 
 			solkol = new ModelRenderer(this);
 			solkol.func_78793_a(12.0F, 6.0F, 1.0F);
@@ -230,28 +230,28 @@ public class BaronnashorEntity extends KarisikModElements.ModElement {
 
 			sagbacak = new ModelRenderer(this);
 			sagbacak.func_78793_a(5.0F, 24.0F, 0.0F);
-			// sagbacak and solkol2 share the pivot (5, 24, 0). Their boxes span x -10 to -6 and -4
+			// sagbacak and solbacak share the pivot (5, 24, 0). Their boxes span x -10 to -6 and -4
 			// to 0, so they stand side by side with a 2-unit gap.
 			sagbacak.func_78784_a(0, 25).func_228303_a_(-10.0F, -8.0F, 0.0F, 4.0F, 8.0F, 5.0F, 0.0F, false);
 
-			solkol2 = new ModelRenderer(this);
-			solkol2.func_78793_a(5.0F, 24.0F, 0.0F);
-			solkol2.func_78784_a(21, 21).func_228303_a_(-4.0F, -8.0F, 0.0F, 4.0F, 8.0F, 5.0F, 0.0F, false);
+			solbacak = new ModelRenderer(this);
+			solbacak.func_78793_a(5.0F, 24.0F, 0.0F);
+			solbacak.func_78784_a(21, 21).func_228303_a_(-4.0F, -8.0F, 0.0F, 4.0F, 8.0F, 5.0F, 0.0F, false);
 
-			gvde = new ModelRenderer(this);
-			gvde.func_78793_a(-1.0F, 24.0F, 0.0F);
-			gvde.func_78784_a(0, 0).func_228303_a_(-4.0F, -20.0F, 0.0F, 10.0F, 12.0F, 5.0F, 0.0F, false);
+			govde = new ModelRenderer(this);
+			govde.func_78793_a(-1.0F, 24.0F, 0.0F);
+			govde.func_78784_a(0, 0).func_228303_a_(-4.0F, -20.0F, 0.0F, 10.0F, 12.0F, 5.0F, 0.0F, false);
 		}
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green,
 				float blue, float alpha) {
 			kafa.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			sakol.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			sagkol.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			solkol.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			sagbacak.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			solkol2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			gvde.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			solbacak.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			govde.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -262,15 +262,15 @@ public class BaronnashorEntity extends KarisikModElements.ModElement {
 
 		@Override
 		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// solkol2 and sagbacak get the same argument with opposite signs, so they swing as
+			// solbacak and sagbacak get the same argument with opposite signs, so they swing as
 			// mirrors. If the function gives 0.5 and limbSwingAmount is 0.8, sagbacak gets 0.4 and
-			// solkol2 gets -0.4. A limbSwingAmount of 0 holds all four parts still.
-			this.solkol2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.solkol.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
-			// The added Math.PI shifts sakol's phase by π from solkol's, with both at the slower
+			// solbacak gets -0.4. A limbSwingAmount of 0 holds all four parts still.
+			this.solbacak.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.solkol.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// The added Math.PI shifts sagkol's phase by π from solkol's, with both at the slower
 			// 0.6662 rate.
-			this.sakol.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F * limbSwingAmount;
-			this.sagbacak.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.sagkol.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.sagbacak.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

@@ -151,7 +151,7 @@ public class BuyukilluEntity extends KarisikModElements.ModElement {
 		 * Left empty because every box hangs on bb_main, so the pose never changes.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 

@@ -121,19 +121,19 @@ public class IllmuEntity extends KarisikModElements.ModElement {
 	}
 	public static class Modelillum extends EntityModel<Entity> {
 		private final ModelRenderer sol;
-		private final ModelRenderer sa;
+		private final ModelRenderer sag;
 		private final ModelRenderer bb_main;
 		public Modelillum() {
 			field_78090_t = 64;
 			field_78089_u = 64;
-			// sol and sa are separate renderers so each rotates about its own pivot, at x = 4 and
+			// sol and sag are separate renderers so each rotates about its own pivot, at x = 4 and
 			// x = -2. Each box spans two units on the negative x side of its pivot.
 			sol = new ModelRenderer(this);
 			sol.func_78793_a(4.0F, 24.0F, -1.0F);
 			sol.func_78784_a(22, 23).func_228303_a_(-2.0F, -3.0F, 0.0F, 2.0F, 3.0F, 2.0F, 0.0F, false);
-			sa = new ModelRenderer(this);
-			sa.func_78793_a(-2.0F, 24.0F, -1.0F);
-			sa.func_78784_a(0, 24).func_228303_a_(-2.0F, -3.0F, 0.0F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+			sag = new ModelRenderer(this);
+			sag.func_78793_a(-2.0F, 24.0F, -1.0F);
+			sag.func_78784_a(0, 24).func_228303_a_(-2.0F, -3.0F, 0.0F, 2.0F, 3.0F, 2.0F, 0.0F, false);
 			bb_main = new ModelRenderer(this);
 			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
 			// There are thirteen layers, each 1 high. The width runs from 14 down to 2 in steps of
@@ -158,7 +158,7 @@ public class IllmuEntity extends KarisikModElements.ModElement {
 				float green, float blue, float alpha) {
 			// All three parts share the same light and overlay; the color arguments are ignored.
 			sol.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			sa.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			sag.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			bb_main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -167,11 +167,11 @@ public class IllmuEntity extends KarisikModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// sol and sa swing as mirror images. With cos = 1 and f1 = 0.5, sol gets -0.5 and sa
-			// gets 0.5; with f1 = 0 both rest at 0.
-			this.sol.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.sa.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// sol and sag swing as mirror images. With cos = 1 and limbSwingAmount = 0.5, sol gets
+			// -0.5 and sag gets 0.5; with limbSwingAmount = 0 both rest at 0.
+			this.sol.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.sag.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 
