@@ -67,16 +67,16 @@ public class HelmetopenOnKeyPressedProcedure extends KarisikModElements.ModEleme
 		// Only the item is compared, so stack count, damage and tags are ignored; the one-item
 		// stacks exist just to get the item. Slot indices 3 down to 0 are matched against helmet,
 		// body, legs and boots. Non-living entities read as the empty stack and never match.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(IronmanItem.helmet, 1).func_77973_b()
 						&& (entity instanceof LivingEntity
-								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, 1).func_77973_b()
 										&& (entity instanceof LivingEntity
-												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, 1).func_77973_b()
 														&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
-																.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
+																.func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 																.func_77973_b() == new ItemStack(IronmanItem.boots, 1).func_77973_b()) {
 			if (entity instanceof LivingEntity) {
 				// Players get index 3 of the armor list written directly, while other living
@@ -85,7 +85,7 @@ public class HelmetopenOnKeyPressedProcedure extends KarisikModElements.ModEleme
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(IronmanhelmetacmaItem.helmet, 1));
 				else
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD,
 							new ItemStack(IronmanhelmetacmaItem.helmet, 1));
 				// The direct list write skips the setter, so server players' inventories are
 				// flagged as changed afterwards.
@@ -104,15 +104,15 @@ public class HelmetopenOnKeyPressedProcedure extends KarisikModElements.ModEleme
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("karisik:helmetopen")), SoundCategory.NEUTRAL,
 						1, 1, false);
 			}
-		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
+		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD)
 				: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanhelmetacmaItem.helmet, 1).func_77973_b() && (entity instanceof LivingEntity
-						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 						: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, 1).func_77973_b()
 								&& (entity instanceof LivingEntity
-										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+										? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 										: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, 1).func_77973_b()
 										&& (entity instanceof LivingEntity
-												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
+												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET)
 												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.boots, 1).func_77973_b()) {
 			// Reached only when the open branch did not run. That branch equips the very helmet
 			// tested here, so separate ifs would undo each open on the same key press.
@@ -120,7 +120,7 @@ public class HelmetopenOnKeyPressedProcedure extends KarisikModElements.ModEleme
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(IronmanItem.helmet, 1));
 				else
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD,
 							new ItemStack(IronmanItem.helmet, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

@@ -29,16 +29,16 @@ public class IronmanhudDisplayOverlayIngameProcedure extends KarisikModElements.
 		Entity entity = (Entity) dependencies.get("entity");
 		// Matches by item alone, ignoring count, damage and tags. Index 3 is checked against the
 		// helmet, down to index 0 against the boots.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 				.func_77973_b() == new ItemStack(IronmanItem.helmet, 1).func_77973_b()
 						&& (entity instanceof LivingEntity
-								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+								? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST)
 								: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.body, 1).func_77973_b()
 										&& (entity instanceof LivingEntity
-												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
+												? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS)
 												: ItemStack.field_190927_a).func_77973_b() == new ItemStack(IronmanItem.legs, 1).func_77973_b()
 														&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
-																.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
+																.func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 																.func_77973_b() == new ItemStack(IronmanItem.boots, 1).func_77973_b()) {
 			return true;
 		}

@@ -68,16 +68,16 @@ public class ZirjcikarmaOnKeyPressedProcedure extends KarisikModElements.ModElem
 		// 2 body, 3 helmet. A non-living entity yields ItemStack.field_190927_a, which never
 		// matches, so the whole branch is skipped.
 		if (((entity.func_225608_bj_()) && ((entity instanceof LivingEntity) ? ((LivingEntity) entity)
-				.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
+				.func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a)
 						.func_77973_b() == new ItemStack(IronmanItem.boots, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
-						.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
+						.func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a)
 								.func_77973_b() == new ItemStack(IronmanItem.legs, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
-						.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
+						.func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a)
 								.func_77973_b() == new ItemStack(IronmanItem.body, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity)
-						.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
+						.func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a)
 								.func_77973_b() == new ItemStack(IronmanItem.helmet, 1).func_77973_b())) {
 			// Spawning happens only on the server world, so a client-side call plays the sound but
 			// creates no entity.
@@ -112,7 +112,7 @@ public class ZirjcikarmaOnKeyPressedProcedure extends KarisikModElements.ModElem
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(0, new ItemStack(Blocks.field_150350_a, 1));
 				else
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.FEET,
 							new ItemStack(Blocks.field_150350_a, 1));
 				// Only a server player's inventory is marked changed after each slot write.
 				if (entity instanceof ServerPlayerEntity)
@@ -122,7 +122,7 @@ public class ZirjcikarmaOnKeyPressedProcedure extends KarisikModElements.ModElem
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(1, new ItemStack(Blocks.field_150350_a, 1));
 				else
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.LEGS,
 							new ItemStack(Blocks.field_150350_a, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -131,7 +131,7 @@ public class ZirjcikarmaOnKeyPressedProcedure extends KarisikModElements.ModElem
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(2, new ItemStack(Blocks.field_150350_a, 1));
 				else
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.CHEST,
 							new ItemStack(Blocks.field_150350_a, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -140,7 +140,7 @@ public class ZirjcikarmaOnKeyPressedProcedure extends KarisikModElements.ModElem
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.field_70460_b.set(3, new ItemStack(Blocks.field_150350_a, 1));
 				else
-					((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
+					((LivingEntity) entity).func_184201_a(EquipmentSlotType.HEAD,
 							new ItemStack(Blocks.field_150350_a, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
