@@ -150,10 +150,10 @@ public class BiomBiome extends KarisikModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Every position handed to this decorator receives the default state of
 			// Blocks.field_150350_a.
-			func_227423_a_(ww, bp, Blocks.field_150350_a.func_176223_P(), sbc, mbb);
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -171,8 +171,8 @@ public class BiomBiome extends KarisikModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, Blocks.field_150350_a.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_150350_a.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -196,8 +196,8 @@ public class BiomBiome extends KarisikModElements.ModElement {
 		}
 
 		@Override
-		public void func_225576_a_(ISeedReader iseedreader, Random rand, List<BlockPos> treeLogs, List<BlockPos> circleLogs,
-				Set<BlockPos> placed, MutableBoundingBox mbb) {
+		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> treeLogs, List<BlockPos> circleLogs,
+				Set<BlockPos> placed, MutableBoundingBox boundingBox) {
 			// The decorator runs for about one tree in five, when nextFloat is below 0.2.
 			if (!(rand.nextFloat() >= 0.2f)) {
 				// This expects a non-empty treeLogs with the lowest log first. Calling get(0) on
@@ -214,8 +214,8 @@ public class BiomBiome extends KarisikModElements.ModElement {
 							BlockPos treePos = trunkBlock.func_177982_a(oppositeDirection.func_82601_c(), 0, oppositeDirection.func_82599_e());
 							// The block at treePos is written only if the Feature.func_236297_b_
 							// check passes for that position.
-							if (Feature.func_236297_b_(iseedreader, treePos)) {
-								func_227423_a_(iseedreader, treePos, Blocks.field_150350_a.func_176223_P(), placed, mbb);
+							if (Feature.func_236297_b_(world, treePos)) {
+								func_227423_a_(world, treePos, Blocks.field_150350_a.func_176223_P(), placed, boundingBox);
 							}
 						}
 					}
