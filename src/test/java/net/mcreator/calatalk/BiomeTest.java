@@ -84,7 +84,7 @@ class BiomeTest {
 				BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, new ResourceLocation("karisik:biyom"))));
 		List<Object> decoratorTypes = new ArrayList<>();
 		for (TreeDecorator decorator : tree(BiomBiome.biome).field_227370_o_)
-			decoratorTypes.add(Host.field(decorator, "tdt"));
+			decoratorTypes.add(Host.field(decorator, "type"));
 		assertEquals(Arrays.asList(ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("karisik:biom_lvtd")),
 				ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("karisik:biom_tvtd")),
 				ForgeRegistries.TREE_DECORATOR_TYPES.getValue(new ResourceLocation("karisik:biom_ctd"))), decoratorTypes);

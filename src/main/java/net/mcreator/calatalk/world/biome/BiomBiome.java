@@ -137,16 +137,16 @@ public class BiomBiome extends KarisikModElements.ModElement {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
 		public static Codec<net.minecraft.world.gen.treedecorator.LeaveVineTreeDecorator> codec = Codec
 				.unit(() -> CustomLeaveVineTreeDecorator.instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomLeaveVineTreeDecorator.codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(CustomLeaveVineTreeDecorator.codec);
 		static {
 			// Registry names must stay unique across the three decorator types: biom_lvtd,
 			// biom_tvtd and biom_ctd.
-			tdt.setRegistryName("biom_lvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(CustomLeaveVineTreeDecorator.tdt);
+			type.setRegistryName("biom_lvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(CustomLeaveVineTreeDecorator.type);
 		}
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return CustomLeaveVineTreeDecorator.tdt;
+			return CustomLeaveVineTreeDecorator.type;
 		}
 
 		@Override
@@ -160,14 +160,14 @@ public class BiomBiome extends KarisikModElements.ModElement {
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
 		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> CustomTrunkVineTreeDecorator.instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomTrunkVineTreeDecorator.codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(CustomTrunkVineTreeDecorator.codec);
 		static {
-			tdt.setRegistryName("biom_tvtd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(CustomTrunkVineTreeDecorator.tdt);
+			type.setRegistryName("biom_tvtd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(CustomTrunkVineTreeDecorator.type);
 		}
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return CustomTrunkVineTreeDecorator.tdt;
+			return CustomTrunkVineTreeDecorator.type;
 		}
 
 		@Override
@@ -179,10 +179,10 @@ public class BiomBiome extends KarisikModElements.ModElement {
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
 		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> CustomCocoaTreeDecorator.instance);
-		public static TreeDecoratorType tdt = new TreeDecoratorType(CustomCocoaTreeDecorator.codec);
+		public static TreeDecoratorType type = new TreeDecoratorType(CustomCocoaTreeDecorator.codec);
 		static {
-			tdt.setRegistryName("biom_ctd");
-			ForgeRegistries.TREE_DECORATOR_TYPES.register(CustomCocoaTreeDecorator.tdt);
+			type.setRegistryName("biom_ctd");
+			ForgeRegistries.TREE_DECORATOR_TYPES.register(CustomCocoaTreeDecorator.type);
 		}
 		public CustomCocoaTreeDecorator() {
 			// The 0.2 passed here is not read by the override below, which repeats its own 0.2
@@ -192,7 +192,7 @@ public class BiomBiome extends KarisikModElements.ModElement {
 
 		@Override
 		protected TreeDecoratorType<?> func_230380_a_() {
-			return CustomCocoaTreeDecorator.tdt;
+			return CustomCocoaTreeDecorator.type;
 		}
 
 		@Override
