@@ -135,8 +135,7 @@ public class BiomBiome extends KarisikModElements.ModElement {
 	 */
 	private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
 		public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
-		public static Codec<net.minecraft.world.gen.treedecorator.LeaveVineTreeDecorator> codec = Codec
-				.unit(() -> CustomLeaveVineTreeDecorator.instance);
+		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> CustomLeaveVineTreeDecorator.instance);
 		public static TreeDecoratorType type = new TreeDecoratorType(CustomLeaveVineTreeDecorator.codec);
 		static {
 			// Registry names must stay unique across the three decorator types: biom_lvtd,
